@@ -1,0 +1,126 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.ui.adapter.WallpaperChildAdapter;
+
+import refreshapi.RefreshLayout;
+
+import java.util.List;
+
+import app.ui.binding.WallpaperListBaseBinding;
+
+import kobe.xxsyzs.helpers.R;
+
+import quickadapter.BaseQuickAdapter;
+
+import refreshfooter.DefaultFooter;
+
+import refreshheader.DefaultHeader;
+
+import refreshlistener.RefreshLoadMoreListener;
+
+import stark.common.api.StkApi;
+import stark.common.basic.base.BaseNoModelActivity;
+import stark.common.basic.event.EventStatProxy;
+
+import callback.StkResultCallback;
+
+/**
+ * Paged grid of wallpapers for one tag. wallpaperListHashId and wallpaperListTitle must be set
+ * before launch.
+ */
+public class WallpaperListActivity extends BaseNoModelActivity<WallpaperListBaseBinding> {
+
+    public static String wallpaperListHashId;
+    public static String wallpaperListTitle;
+
+    private int page = 1;
+    private WallpaperChildAdapter wallpaperChildAdapter;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_wallpaper_list;
+    }
+
+    /**
+     * Passes 18 as the count, which fills six rows of the 3-column grid. Page 1 replaces the list
+     * and finishes refresh; later pages append and finish load-more. A failure shows a toast and
+     * still finishes whichever action was running.
+     */
+    private void getMovieListData() {
+        StkApi.getTagResourceList(this, wallpaperListHashId, page, 18, null, new StkResultCallback() {
+            @Override
+            public void onResult(boolean success, String msg, Object result) {
+                List list = (List) result;
+                if (success) {
+                    if (page == 1) {
+                        wallpaperChildAdapter.setList(list);
+                        mDataBinding.refreshLayout.finishRefresh();
+                    } else {
+                        wallpaperChildAdapter.addData(list);
+                        mDataBinding.refreshLayout.finishLoadMore();
+                    }
+                } else {
+                    ToastUtils.c(msg);
+                    if (page == 1) {
+                        mDataBinding.refreshLayout.finishRefresh();
+                    } else {
+                        mDataBinding.refreshLayout.finishLoadMore();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.tvTitle.setText(wallpaperListTitle);
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        wallpaperChildAdapter = new WallpaperChildAdapter();
+        mDataBinding.recyclerView.setAdapter(wallpaperChildAdapter);
+        wallpaperChildAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.refreshLayout.autoRefresh();
+        mDataBinding.refreshLayout.setRefreshHeader(new DefaultHeader(this));
+        mDataBinding.refreshLayout.setRefreshFooter(new DefaultFooter(this));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                // Refresh starts again at the first page, so the results replace the grid.
+                page = 1;
+                getMovieListData();
+            }
+
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                // The page number advances before the request, and its result is appended.
+                page++;
+                getMovieListData();
+            }
+        });
+    }
+
+    @Override
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        // The details screen reads the URL from its static field, so the field is set before
+        // startActivity.
+        WallpaperDetailsActivity.wallpaperDetailsUrl = wallpaperChildAdapter.getItem(position).getRead_url();
+        startActivity(new Intent(mContext, WallpaperDetailsActivity.class));
+    }
+}

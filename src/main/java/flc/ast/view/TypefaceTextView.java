@@ -1,0 +1,50 @@
+package flc.ast.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.e0_2;
+
+import styleable.TypefaceAttrs;
+
+import font.FontCache;
+import font.FontLoadTask;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * TextView that picks its font from the first styleable attribute. Only "textLight" is handled;
+ * any other value keeps the default typeface.
+ */
+public class TypefaceTextView extends e0_2 {
+
+    public TypefaceTextView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, TypefaceAttrs.ATTRS);
+        String name = typedArray.getString(0);
+        if (name != null) {
+            if (name.equals("textLight")) {
+                String fontPath = "fonts/light.ttf";
+                // The view is wrapped in an array so the same typeface loop and load task can
+                // serve one or many views.
+                TextView[] views = {this};
+                if (!TextUtils.isEmpty(fontPath)) {
+                    // Use the cached typeface if present, otherwise load it in the background
+                    Typeface typeface = FontCache.typefaceMap.get(fontPath);
+                    if (typeface != null) {
+                        for (TextView view : views) {
+                            view.setTypeface(typeface);
+                        }
+                    } else {
+                        RxUtil.create(new FontLoadTask(views, fontPath));
+                    }
+                }
+            }
+            typedArray.recycle();
+        }
+    }
+}
