@@ -10,7 +10,7 @@ import app.ui.binding.HomeLoveBinding;
 
 import kobe.xxsyzs.helpers.R;
 
-import quick.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 import stark.common.bean.StkChildResourceBean;
@@ -36,7 +36,7 @@ public class LoveAdapter extends BaseDBRVAdapter<StkChildResourceBean, HomeLoveB
         // A fresh layout manager and child adapter are made on every bind. Recycled rows therefore
         // never show the previous item's list.
         binding.rvLoveChild.setLayoutManager(new LinearLayoutManager(getContext()));
-        QuickAdapter<StkResourceBean, BaseDataBindingHolder<BaseResourceBinding>> adapter = new LoveChildAdapter();
+        BaseQuickAdapter<StkResourceBean, BaseDataBindingHolder<BaseResourceBinding>> adapter = new LoveChildAdapter();
 
         binding.rvLoveChild.setAdapter(adapter);
         adapter.setList(it.getResource());

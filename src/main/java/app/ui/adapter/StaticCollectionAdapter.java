@@ -17,4 +17,11 @@ public class StaticCollectionAdapter extends BaseDBRVAdapter<SelectableItem, Bas
     public StaticCollectionAdapter() {
         super(R.layout.item_static_collection, 11);
     }
+
+    /**
+     * Sets the mode that RoundImageItemBinding reads: 1 browse, 2 edit.
+     */
+    public void setPosition(int position) {
+        sPosition = position;
+    }
 }

@@ -9,7 +9,7 @@ import app.ui.binding.WallpaperBaseBinding;
 
 import kobe.xxsyzs.helpers.R;
 
-import quick.QuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 import stark.common.bean.StkChildResourceBean;
@@ -37,7 +37,7 @@ public class WallpaperAdapter extends BaseDBRVAdapter<StkChildResourceBean, Wall
 
         // Children are laid out in 3 columns. A new manager and adapter are built on every bind.
         binding.childList.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        QuickAdapter<StkResourceBean, BaseDataBindingHolder<BaseResourceBinding>> adapter = new WallpaperChildAdapter();
+        BaseQuickAdapter<StkResourceBean, BaseDataBindingHolder<BaseResourceBinding>> adapter = new WallpaperChildAdapter();
 
         binding.childList.setAdapter(adapter);
         adapter.setList(it.getResource());

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import flc.ast.view.TypefaceTextView;
 
@@ -15,8 +15,8 @@ public abstract class MovieListActivityBinding extends ViewDataBinding {
 
     public final RelativeLayout container;
     public final ImageView ivBack;
-    public final SmartRefreshLayout refresh;
-    public final RecyclerView rvMovieList;
+    public final SmartRefreshLayout refreshLayout;
+    public final RecyclerView recyclerView;
     public final TypefaceTextView tvTitle;
 
     /**
@@ -27,8 +27,8 @@ public abstract class MovieListActivityBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.ivBack = ivBack;
-        this.refresh = refresh;
-        this.rvMovieList = rvMovieList;
+        this.refreshLayout = refresh;
+        this.recyclerView = rvMovieList;
         this.tvTitle = tvTitle;
     }
 }

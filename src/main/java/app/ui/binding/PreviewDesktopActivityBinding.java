@@ -10,13 +10,15 @@ public abstract class PreviewDesktopActivityBinding extends ViewDataBinding {
 
     public final FrameLayout container;
     public final ImageView ivImage;
+    public final ImageView ivBack;
 
     /**
      * Container is the layout root, slot 0 in PreviewDesktopBindingImpl, and ivImage is slot 1.
      */
-    public PreviewDesktopActivityBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, ImageView ivImage) {
+    public PreviewDesktopActivityBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, ImageView ivImage, ImageView ivBack) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.ivImage = ivImage;
+        this.ivBack = ivBack;
     }
 }

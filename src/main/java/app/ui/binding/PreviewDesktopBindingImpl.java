@@ -17,19 +17,20 @@ public class PreviewDesktopBindingImpl extends PreviewDesktopActivityBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Only the image has an id. The root FrameLayout is slot 0 and becomes container.
+        // Only the image and the back have ids. The root FrameLayout is slot 0 and becomes container.
         sViewsWithIds.put(kobe.xxsyzs.helpers.R.id.iv_preview_desktop_image, 1);
+        sViewsWithIds.put(kobe.xxsyzs.helpers.R.id.iv_preview_desktop_back, 2);
     }
 
     private long dirtyFlags = -1;
 
     public PreviewDesktopBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // 2 slots: the root plus the image.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        // 3 slots: the root plus the image and the back.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private PreviewDesktopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FrameLayout) bindings[0], (ImageView) bindings[1]);
+        super(bindingComponent, root, 0, (FrameLayout) bindings[0], (ImageView) bindings[1], (ImageView) bindings[2]);
         // Container is the root view, so its tag is cleared through the field instead of by
         // casting slot 0.
         this.container.setTag(null);

@@ -15,10 +15,13 @@ public abstract class PreviewLockScreenBaseBinding extends ViewDataBinding {
 
   public final ImageView previewImage;
 
+  public final ImageView ivBack;
+
   public PreviewLockScreenBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout rootLayout, ImageView previewImage) {
+      FrameLayout rootLayout, ImageView previewImage, ImageView ivBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.previewImage = previewImage;
+    this.ivBack = ivBack;
   }
 }

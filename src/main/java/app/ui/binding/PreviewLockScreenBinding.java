@@ -13,23 +13,25 @@ import kobe.xxsyzs.helpers.R;
 public class PreviewLockScreenBinding extends PreviewLockScreenBaseBinding  {
 
   /**
-   * Only the image needs an id. The root frame is slot 0 and is reached through rootLayout.
+   * Only the image and the back need ids. The root frame is slot 0 and is reached through rootLayout.
    */
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.iv_preview_lock_screen_image, 1);
+    sViewsWithIds.put(R.id.iv_preview_lock_screen_back, 2);
   }
 
   public PreviewLockScreenBinding(DataBindingComponent bindingComponent, View root) {
-    // 2 slots: the root frame plus the preview image.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    // 3 slots: the root frame plus the preview image and the back.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private PreviewLockScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[0]
         , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
         );
     // The tag is cleared once the view has been found, before the binding takes over the root.
     this.rootLayout.setTag(null);

@@ -118,7 +118,7 @@ public class ResourceItemBinding extends BaseResourceBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
-            Glide.with(this.ivThumbnail).b().load(resourceThumbnailUrl).into(this.ivThumbnail);
+            Glide.with(this.ivThumbnail).asBitmap().load(resourceThumbnailUrl).into(this.ivThumbnail);
             TextViewBindingAdapter.setText(this.tvName, resourceName);
             TextViewBindingAdapter.setText(this.tvDesc, resourceDesc);
         }

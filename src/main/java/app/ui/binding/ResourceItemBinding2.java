@@ -62,7 +62,7 @@ public class ResourceItemBinding2 extends BaseResourceBinding {
         // Id 15 stores the resource. Null is accepted and leaves both urls null in
         // executeBindings.
         if (15 == variableId) {
-            this.mResource = (StkResourceBean) variable;
+            this.resource = (StkResourceBean) variable;
             synchronized(this) {
                 // OR keeps a pending invalidate bit that is already set.
                 mDirtyFlags |= 0x1L;
@@ -91,7 +91,7 @@ public class ResourceItemBinding2 extends BaseResourceBinding {
             mDirtyFlags = 0;
         }
         java.lang.String resourceThumbnail_url = null;
-        StkResourceBean resource = mResource;
+        StkResourceBean resource = this.resource;
         java.lang.String resourceRead_url = null;
 
         // 0x3 covers both the resource bit and the invalidate bit, so either one recomputes the
@@ -115,8 +115,8 @@ public class ResourceItemBinding2 extends BaseResourceBinding {
             ImageView thumbView = this.thumbImage;
             // the read url is shown when present, the thumbnail otherwise
             (TextUtils.isEmpty(resourceRead_url)
-                    ? Glide.e(thumbView.getContext()).b().load(resourceThumbnail_url)
-                    : Glide.e(thumbView.getContext()).b().load(resourceRead_url)).into(thumbView);
+                    ? Glide.with(thumbView.getContext()).asBitmap().load(resourceThumbnail_url)
+                    : Glide.with(thumbView.getContext()).asBitmap().load(resourceRead_url)).into(thumbView);
         }
     }
     // dirty flag

@@ -118,7 +118,7 @@ public class ResourceRowBinding extends BaseResourceBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
             TextViewBindingAdapter.setText(this.tvName, resourceName);
-            Glide.with(this.ivThumbnail).b().load(resourceThumbnailUrl).into(this.ivThumbnail);
+            Glide.with(this.ivThumbnail).asBitmap().load(resourceThumbnailUrl).into(this.ivThumbnail);
             TextViewBindingAdapter.setText(this.tvDesc, resourceDesc);
         }
     }

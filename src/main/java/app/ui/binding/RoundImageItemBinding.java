@@ -105,7 +105,7 @@ public class RoundImageItemBinding extends BaseItemBinding {
                 // read SelectableItem.selected
                 itemSelected = item.selected;
                 // read SelectableItem.path
-                itemPath = item.path;
+                itemPath = item.url;
             }
             // read app.ui.adapter.StaticCollectionAdapter.sPosition
             itemBmAppUiAdapterStaticCollectionAdapterSPosition = StaticCollectionAdapter.sPosition;
@@ -116,7 +116,7 @@ public class RoundImageItemBinding extends BaseItemBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
-            Glide.with(this.ivCover).b().load(itemPath).into(this.ivCover);
+            Glide.with(this.ivCover).asBitmap().load(itemPath).into(this.ivCover);
             // GONE rather than INVISIBLE, so the hidden icon takes no layout space.
             this.ivSelect.setVisibility(hideSelectIcon ? View.GONE : View.VISIBLE);
             // A null item leaves this false, so the icon shows unselected.

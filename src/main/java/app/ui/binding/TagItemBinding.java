@@ -112,7 +112,7 @@ public class TagItemBinding extends BaseItemBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
-            Glide.with(this.ivCover).b().load(itemUrl).into(this.ivCover);
+            Glide.with(this.ivCover).asBitmap().load(itemUrl).into(this.ivCover);
             TextViewBindingAdapter.setText(this.tvAlias, itemAlias);
         }
     }

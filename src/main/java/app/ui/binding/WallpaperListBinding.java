@@ -34,7 +34,7 @@ public class WallpaperListBinding extends WallpaperListBaseBinding  {
     super(bindingComponent, root, 0
         , (android.widget.RelativeLayout) bindings[3]
         , (android.widget.ImageView) bindings[1]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         , (flc.ast.view.TypefaceTextView) bindings[2]
         );

@@ -11,25 +11,25 @@ import app.ui.binding.MovieListActivityBinding;
 
 import flc.ast.BaseAc;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
 import kobe.xxsyzs.helpers.R;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import refreshfooter.DefaultFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import refreshheader.DefaultHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.event.EventStatProxy;
 
-import callback.StkResultCallback;
+import result.StkResultCallback;
 
 /**
  * Paged list for one tag. The caller sets movieListHashId and movieListTitle before starting it,
@@ -67,7 +67,7 @@ public class MovieListActivity extends BaseAc<MovieListActivityBinding> {
                         mDataBinding.refreshLayout.finishLoadMore();
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                     if (page == 1) {
                         mDataBinding.refreshLayout.finishRefresh();
                     } else {
@@ -97,9 +97,9 @@ public class MovieListActivity extends BaseAc<MovieListActivityBinding> {
     @Override
     public void initData() {
         mDataBinding.refreshLayout.autoRefresh();
-        mDataBinding.refreshLayout.setRefreshHeader(new DefaultHeader(this));
-        mDataBinding.refreshLayout.setRefreshFooter(new DefaultFooter(this));
-        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh starts again at the first page, so the response replaces the

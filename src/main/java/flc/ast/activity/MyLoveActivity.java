@@ -16,9 +16,9 @@ import java.util.List;
 
 import kobe.xxsyzs.helpers.R;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.event.EventStatProxy;
@@ -103,7 +103,7 @@ public class MyLoveActivity extends BaseNoModelActivity<MyLoveActivityBinding> i
             case R.id.tvMyLoveManager:
                 // Entering edit mode is refused while the list is empty.
                 if (staticCollectionBeans.size() == 0) {
-                    ToastUtils.b(R.string.edit_tips);
+                    ToastUtils.showShort(R.string.edit_tips);
                     return;
                 } else {
                     if (isSelector) {
@@ -158,7 +158,7 @@ public class MyLoveActivity extends BaseNoModelActivity<MyLoveActivityBinding> i
                         }
                     }
                     isDelete = false;
-                    ToastUtils.b(R.string.delete_success);
+                    ToastUtils.showShort(R.string.delete_success);
                     if (staticCollectionBeans.size() == 0) {
                         mDataBinding.emptyView.setVisibility(View.VISIBLE);
                         mDataBinding.recyclerView.setVisibility(View.GONE);
@@ -168,7 +168,7 @@ public class MyLoveActivity extends BaseNoModelActivity<MyLoveActivityBinding> i
                     // Writes the remaining list back, replacing the stored one.
                     SPUtil.putObject(mContext, staticCollectionBeans, new TypeToken<List<SelectableItem>>() {}.getType());
                 } else {
-                    ToastUtils.b(R.string.delete_tips);
+                    ToastUtils.showShort(R.string.delete_tips);
                 }
                 break;
         }

@@ -26,7 +26,7 @@ public class PreviewDesktopActivity extends BaseAc<PreviewDesktopActivityBinding
     @Override
     public void initView() {
         Glide.with(this).load(previewDesktopUrl)
-            .into(mDataBinding.ivPreview);
+            .into(mDataBinding.ivImage);
         mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -26,7 +26,7 @@ public class PreviewLockScreenActivity extends BaseAc<PreviewLockScreenBaseBindi
     @Override
     public void initView() {
         Glide.with(this).load(previewLockScreenUrl)
-            .into(mDataBinding.ivPreview);
+            .into(mDataBinding.previewImage);
         mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

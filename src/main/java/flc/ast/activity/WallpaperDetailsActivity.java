@@ -23,7 +23,7 @@ import app.ui.binding.WallpaperDetailsBaseBinding;
 
 import kobe.xxsyzs.helpers.R;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.event.EventStatProxy;
@@ -58,11 +58,11 @@ public class WallpaperDetailsActivity extends BaseNoModelActivity<WallpaperDetai
         isDownload = true;
         staticCollectionBeanList = new ArrayList<>();
         isCollection = true;
-        Glide.with(mContext).load(wallpaperDetailsUrl).into(mDataBinding.ivWallpaperDetailsImage);
-        mDataBinding.ivWallpaperDetailsBack.setOnClickListener(this);
-        mDataBinding.tvWallpaperDetailsLove.setOnClickListener(this);
-        mDataBinding.tvWallpaperDetailsDownload.setOnClickListener(this);
-        mDataBinding.tvWallpaperDetailsPreview.setOnClickListener(this);
+        Glide.with(mContext).load(wallpaperDetailsUrl).into(mDataBinding.detailImage);
+        mDataBinding.backIcon.setOnClickListener(this);
+        mDataBinding.loveText.setOnClickListener(this);
+        mDataBinding.downloadText.setOnClickListener(this);
+        mDataBinding.previewText.setOnClickListener(this);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class WallpaperDetailsActivity extends BaseNoModelActivity<WallpaperDetai
             staticCollectionBeanList.addAll(temp);
             for (SelectableItem bean : temp) {
                 if (wallpaperDetailsUrl.equals(bean.url)) {
-                    mDataBinding.tvWallpaperDetailsLove.setSelected(true);
+                    mDataBinding.loveText.setSelected(true);
                     isCollection = false;
                 }
             }
@@ -102,7 +102,7 @@ public class WallpaperDetailsActivity extends BaseNoModelActivity<WallpaperDetai
                     }).request();
             } else {
                 isDownload = true;
-                ToastUtils.b(R.string.download_tips);
+                ToastUtils.showShort(R.string.download_tips);
             }
         }
     }
@@ -114,14 +114,14 @@ public class WallpaperDetailsActivity extends BaseNoModelActivity<WallpaperDetai
 
         @Override
         public void onComplete(Uri uri) {
-            ToastUtils.b(R.string.download_success);
+            ToastUtils.showShort(R.string.download_success);
             dismissDialog();
         }
 
         @Override
         public void onFail(FailCause error) {
             dismissDialog();
-            ToastUtils.b(R.string.download_fail);
+            ToastUtils.showShort(R.string.download_fail);
         }
 
         @Override
@@ -138,13 +138,13 @@ public class WallpaperDetailsActivity extends BaseNoModelActivity<WallpaperDetai
             case R.id.tvWallpaperDetailsLove:
                 if (isCollection) {
                     isCollection = false;
-                    mDataBinding.tvWallpaperDetailsLove.setSelected(true);
+                    mDataBinding.loveText.setSelected(true);
                     // The new favourite is added unselected, so it appears unticked in
                     // MyLoveActivity's edit mode.
                     staticCollectionBeanList.add(new SelectableItem(wallpaperDetailsUrl, false));
                 } else {
                     isCollection = true;
-                    mDataBinding.tvWallpaperDetailsLove.setSelected(false);
+                    mDataBinding.loveText.setSelected(false);
                     for (int i = 0; i < staticCollectionBeanList.size(); i++) {
                         if (wallpaperDetailsUrl.equals(staticCollectionBeanList.get(i).url)) {
                             staticCollectionBeanList.remove(i);

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.ui.adapter.WallpaperChildAdapter;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -17,19 +17,19 @@ import app.ui.binding.WallpaperListBaseBinding;
 
 import kobe.xxsyzs.helpers.R;
 
-import quickadapter.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import refreshfooter.DefaultFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import refreshheader.DefaultHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import refreshlistener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.event.EventStatProxy;
 
-import callback.StkResultCallback;
+import result.StkResultCallback;
 
 /**
  * Paged grid of wallpapers for one tag. wallpaperListHashId and wallpaperListTitle must be set
@@ -67,7 +67,7 @@ public class WallpaperListActivity extends BaseNoModelActivity<WallpaperListBase
                         mDataBinding.refreshLayout.finishLoadMore();
                     }
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                     if (page == 1) {
                         mDataBinding.refreshLayout.finishRefresh();
                     } else {
@@ -81,25 +81,25 @@ public class WallpaperListActivity extends BaseNoModelActivity<WallpaperListBase
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        mDataBinding.tvTitle.setText(wallpaperListTitle);
-        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.titleText.setText(wallpaperListTitle);
+        mDataBinding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.listView.setLayoutManager(new GridLayoutManager(mContext, 3));
         wallpaperChildAdapter = new WallpaperChildAdapter();
-        mDataBinding.recyclerView.setAdapter(wallpaperChildAdapter);
+        mDataBinding.listView.setAdapter(wallpaperChildAdapter);
         wallpaperChildAdapter.setOnItemClickListener(this);
     }
 
     @Override
     public void initData() {
         mDataBinding.refreshLayout.autoRefresh();
-        mDataBinding.refreshLayout.setRefreshHeader(new DefaultHeader(this));
-        mDataBinding.refreshLayout.setRefreshFooter(new DefaultFooter(this));
-        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new RefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(this));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(this));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh starts again at the first page, so the results replace the grid.

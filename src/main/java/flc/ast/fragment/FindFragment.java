@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.ui.binding.FindBaseBinding;
 
@@ -20,7 +20,7 @@ import java.util.List;
 
 import kobe.xxsyzs.helpers.R;
 
-import callback.StkResultCallback;
+import result.StkResultCallback;
 
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -75,9 +75,9 @@ public class FindFragment extends BaseNoModelFragment<FindBaseBinding> {
                     }
                     //添加tab
                     for (int i = 0; i < mTitleList.size(); i++) {
-                        TabLayout.Tab tab = mDataBinding.tabLayout.h();
-                        tab.a(mTitleList.get(i));
-                        mDataBinding.tabLayout.a(tab, mDataBinding.tabLayout.a.isEmpty());
+                        TabLayout.Tab tab = mDataBinding.tabLayout.newTab();
+                        tab.setText(mTitleList.get(i));
+                        mDataBinding.tabLayout.addTab(tab, mDataBinding.tabLayout.getTabCount() == 0);
                     }
                     mDataBinding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
                     //给Viewpager添加Adapter
@@ -92,17 +92,16 @@ public class FindFragment extends BaseNoModelFragment<FindBaseBinding> {
                     // This runs after setupWithViewPager because that call recreates the tabs from
                     // getPageTitle. Views set on tabs before it would be lost.
                     for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {
-                        TabLayout.Tab tab = mDataBinding.tabLayout.g(i);
+                        TabLayout.Tab tab = mDataBinding.tabLayout.getTabAt(i);
                         if (tab != null) {
-                            tab.e = getTabView(i);
-                            tab.b();
+                            tab.setCustomView(getTabView(i));
                         }
                     }
 
                     // The listener below is added after the first tab is already selected, so it
                     // never fires for that tab. Its background is set here by hand.
                     LinearLayout tabItemBg =
-                            mDataBinding.tabLayout.g(0).e.findViewById(R.id.tabItemBg);
+                            mDataBinding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabItemBg);
                     //设置第一个tab的选中背景
                     tabItemBg.setBackground(getResources().getDrawable(R.drawable.item_bg));
                     // Only the selected tab shows item_bg. Selecting a tab sets it, unselecting
@@ -111,14 +110,14 @@ public class FindFragment extends BaseNoModelFragment<FindBaseBinding> {
                         @Override
                         public void onTabSelected(TabLayout.Tab tab) {
                             LinearLayout tabItemBg =
-                                    tab.e.findViewById(R.id.tabItemBg);
+                                    tab.getCustomView().findViewById(R.id.tabItemBg);
                             tabItemBg.setBackground(getResources().getDrawable(R.drawable.item_bg));
                         }
 
                         @Override
                         public void onTabUnselected(TabLayout.Tab tab) {
                             LinearLayout tabItemBg =
-                                    tab.e.findViewById(R.id.tabItemBg);
+                                    tab.getCustomView().findViewById(R.id.tabItemBg);
                             tabItemBg.setBackground(null);
                         }
 
@@ -126,11 +125,9 @@ public class FindFragment extends BaseNoModelFragment<FindBaseBinding> {
                         public void onTabReselected(TabLayout.Tab tab) {
                         }
                     };
-                    if (!mDataBinding.tabLayout.I.contains(tabSelectedListener)) {
-                        mDataBinding.tabLayout.I.add(tabSelectedListener);
-                    }
+                    mDataBinding.tabLayout.addOnTabSelectedListener(tabSelectedListener);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -159,9 +156,14 @@ public class FindFragment extends BaseNoModelFragment<FindBaseBinding> {
      * The page count and titles come from mFragments and mTitleList, which hold one entry per tag
      * in the same order.
      */
-    public class TabPagerAdapter extends c0_2 {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return mFragments.get(position);
         }
 
         @Override

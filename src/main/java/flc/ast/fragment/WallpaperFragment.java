@@ -20,9 +20,9 @@ import app.ui.binding.FragmentWallpaperBinding;
 
 import kobe.xxsyzs.helpers.R;
 
-import l2.h_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import callback.StkResultCallback;
+import result.StkResultCallback;
 
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -76,7 +76,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                 if (success) {
                     wallpaperAdapter.setList(list);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -110,7 +110,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                     mItem.setResource(list);
                     adapter.notifyItemChanged(position);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -121,7 +121,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
      * other ids are ignored. Any click from the child adapter opens the details screen.
      */
     @Override
-    public void onItemClickCallback(final h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(final BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter instanceof WallpaperAdapter) {
             WallpaperAdapter wallpaperAdapter = (WallpaperAdapter) adapter;
             switch (view.getId()) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.e0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import styleable.TypefaceAttrs;
 
@@ -20,7 +20,7 @@ import stark.common.basic.utils.RxUtil;
  * TextView that picks its font from the first styleable attribute. Only "textLight" is handled;
  * any other value keeps the default typeface.
  */
-public class TypefaceTextView extends e0_2 {
+public class TypefaceTextView extends AppCompatTextView {
 
     public TypefaceTextView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);

@@ -23,7 +23,7 @@ import databinding.ActivityVideoListBinding;
 import helper.EventHelper;
 import kobe.xxsyzs.helpers.R;
 
-import listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import player.VideoManager;
 
@@ -60,6 +60,7 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
         rv.setLayoutManager(linearLayoutManager);
         mAdapter = new VListAdapter();
         rv.setAdapter(mAdapter);
+        initGSYVideo();
         mDataBinding.titleBar.titleView.setTextColor(Color.WHITE);
         mDataBinding.titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
@@ -117,8 +118,8 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
             }
         });
 
-        mAdapter.getLoadMoreModule().autoLoadMore = false;
-        mAdapter.getLoadMoreModule().loadMoreListener = new OnLoadMoreListener() {
+        mAdapter.getLoadMoreModule().setAutoLoadMore(false);
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 mAdapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -131,7 +132,7 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
                 }
                 Log.e("TAG", "   onLoadMore: " + mPage);
             }
-        };
+        });
         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
     }
 

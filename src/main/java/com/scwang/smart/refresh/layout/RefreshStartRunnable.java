@@ -1,14 +1,14 @@
-package app.ui.style;
+package com.scwang.smart.refresh.layout;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 
-import anim.SmartInterpolator;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import enums.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 // Pulls the header down to the refresh height, then switches the layout to refreshing.
 public class RefreshStartRunnable implements Runnable {
@@ -42,7 +42,7 @@ public class RefreshStartRunnable implements Runnable {
         // of 200 with ratio 1.5 animates from mSpinner to 300.
         layout.reboundAnimator = ValueAnimator.ofInt(layout.mSpinner, (int) (layout.mHeaderHeight * ratio));
         layout.reboundAnimator.setDuration(duration);
-        layout.reboundAnimator.setInterpolator(new SmartInterpolator(0));
+        layout.reboundAnimator.setInterpolator(new SmartUtil(0));
         layout.reboundAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {

@@ -1,0 +1,27 @@
+package kobe.xxsyzs.helpers;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Lets background work (Rx, Glide, downloads) post back to Robolectric's paused main looper. */
+public final class Settle {
+    private Settle() {
+    }
+
+    /** Runs the main looper, 50 ms of its clock a step, until the condition holds or about 4 s have passed. */
+    public static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+}
