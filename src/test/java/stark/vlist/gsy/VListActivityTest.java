@@ -1,0 +1,99 @@
+package stark.vlist.gsy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import databinding.ItemVideoListBindingImpl;
+
+import kobe.xxsyzs.helpers.R;
+import kobe.xxsyzs.helpers.Settle;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import titlebar.TitleBar;
+
+@RunWith(RobolectricTestRunner.class)
+public class VListActivityTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @After
+    public void clearCatalog() {
+        System.clearProperty("stk.catalog");
+    }
+
+    private static VListActivity startWithFirstPage() {
+        VListActivity activity = Robolectric.buildActivity(VListActivity.class).setup().get();
+        Settle.until(() -> activity.mAdapter.getData().size() == 20);
+        return activity;
+    }
+
+    private static void loadMore(VListActivity activity, int expectedSize) {
+        activity.mAdapter.getLoadMoreModule().loadMoreToLoading();
+        Settle.until(() -> activity.mAdapter.getData().size() == expectedSize
+                && activity.mAdapter.getLoadMoreModule().getLoadMoreStatus() != LoadMoreStatus.Loading);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void firstPageShowsTitlesAndLoadMoreAsksForNextPageOnlyWhenFull() {
+        VListActivity activity = startWithFirstPage();
+        RecyclerView rv = activity.findViewById(R.id.recyclerView);
+        Settle.until(() -> rv.findViewHolderForAdapterPosition(0) != null);
+        BaseDataBindingHolder<ItemVideoListBindingImpl> row = (BaseDataBindingHolder<ItemVideoListBindingImpl>) rv.findViewHolderForAdapterPosition(0);
+        assertEquals("Video 1", row.getDataBinding().tvTitle.getText().toString());
+
+        loadMore(activity, 25);
+        BaseLoadMoreModule module = activity.mAdapter.getLoadMoreModule();
+        assertEquals(25, activity.mAdapter.getData().size());
+        assertEquals(2, activity.mPage);
+        assertEquals(LoadMoreStatus.End, module.getLoadMoreStatus());
+
+        module.loadMoreToLoading();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, activity.mPage);
+        assertEquals(25, activity.mAdapter.getData().size());
+    }
+
+    @Test
+    public void failedLoadMoreMarksFailAndToasts() throws Exception {
+        VListActivity activity = startWithFirstPage();
+        File empty = tmp.newFile("catalog.json");
+        Files.write(empty.toPath(), "{\"tags\": []}".getBytes("UTF-8"));
+        System.setProperty("stk.catalog", empty.getPath());
+
+        loadMore(activity, 20);
+        assertEquals(LoadMoreStatus.Fail, activity.mAdapter.getLoadMoreModule().getLoadMoreStatus());
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertFalse(((SwipeRefreshLayout) activity.findViewById(R.id.refreshLayout)).isRefreshing());
+    }
+
+    @Test
+    public void backInTitleBarClosesScreen() {
+        VListActivity activity = Robolectric.buildActivity(VListActivity.class).setup().get();
+        ((TitleBar) activity.findViewById(R.id.titleBar)).leftView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+}
