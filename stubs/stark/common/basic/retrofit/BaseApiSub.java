@@ -24,7 +24,10 @@ public abstract class BaseApiSub {
     }
 
     public Retrofit initRetrofit(String baseUrl) {
-        OkHttpClient client = setClient() != null ? setClient() : new OkHttpClient();
+        OkHttpClient client = setClient();
+        if (client == null) {
+            client = new OkHttpClient();
+        }
         String host = System.getProperty("stk.api.host");
         if (host != null) {
             HttpUrl target = HttpUrl.get(host);

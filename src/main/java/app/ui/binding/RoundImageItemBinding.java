@@ -92,7 +92,7 @@ public class RoundImageItemBinding extends BaseItemBinding {
         int itemBmAppUiAdapterStaticCollectionAdapterSPosition = 0;
         // field SelectableItem.selected
         boolean itemSelected = false;
-        // field SelectableItem.path
+        // field SelectableItem.url
         java.lang.String itemPath = null;
 
         // True only when sPosition is 1. sPosition is read only while flags are dirty, so changing
@@ -104,7 +104,7 @@ public class RoundImageItemBinding extends BaseItemBinding {
             if (item != null) {
                 // read SelectableItem.selected
                 itemSelected = item.selected;
-                // read SelectableItem.path
+                // read SelectableItem.url
                 itemPath = item.url;
             }
             // read app.ui.adapter.StaticCollectionAdapter.sPosition
