@@ -1,5 +1,5 @@
 // Stand-in for the video module's player manager: records which row plays, under which tag,
-// and the listener that pause, resume and release reach.
+// and the listener that pause and resume reach.
 package player;
 
 import android.app.Activity;
@@ -9,8 +9,6 @@ public class VideoManager {
         void onVideoPause();
 
         void onVideoResume(boolean seek);
-
-        void onRelease();
     }
 
     private static final VideoManager INSTANCE = new VideoManager();
@@ -34,9 +32,6 @@ public class VideoManager {
     }
 
     public static void releaseAllVideos() {
-        if (INSTANCE.mListener != null) {
-            INSTANCE.mListener.onRelease();
-        }
         INSTANCE.play(-1, "", null);
     }
 

@@ -31,7 +31,7 @@ import stark.common.bean.StkResourceBean;
 import stark.common.bean.StkTagBean;
 
 public class StkApi {
-    public static final String BASE_URL = "https://content.example/resource/";
+    private static final String BASE_URL = "https://content.example/resource/";
     private static final Gson GSON = new Gson();
 
     public static Map<String, Object> createParamMap(int page, int pageSize) {

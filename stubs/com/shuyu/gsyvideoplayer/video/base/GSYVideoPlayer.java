@@ -1,5 +1,6 @@
-// Stand-in for the GSY video player: a plain view that plays nothing. Starting it records its
-// position and tag in VideoManager and makes it the listener that pause and resume reach.
+// Stand-in for the GSY video player: a plain view that plays nothing. A tap starts it, which
+// records its position and tag in VideoManager and makes it the listener that pause and resume
+// reach.
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.content.Context;
@@ -11,11 +12,10 @@ import player.VideoManager;
 public class GSYVideoPlayer extends FrameLayout implements VideoManager.Listener {
     private int mPlayPosition = -1;
     private String mPlayTag = "";
-    private boolean mPlaying;
 
     public GSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOnClickListener(v -> startPlayLogic());
+        setOnClickListener(v -> VideoManager.instance().play(mPlayPosition, mPlayTag, this));
     }
 
     public void setPlayPosition(int playPosition) {
@@ -26,28 +26,11 @@ public class GSYVideoPlayer extends FrameLayout implements VideoManager.Listener
         mPlayTag = playTag;
     }
 
-    public void startPlayLogic() {
-        VideoManager.releaseAllVideos();
-        VideoManager.instance().play(mPlayPosition, mPlayTag, this);
-        mPlaying = true;
-    }
-
-    public boolean isPlaying() {
-        return mPlaying;
-    }
-
     @Override
     public void onVideoPause() {
-        mPlaying = false;
     }
 
     @Override
     public void onVideoResume(boolean seek) {
-        mPlaying = true;
-    }
-
-    @Override
-    public void onRelease() {
-        mPlaying = false;
     }
 }
