@@ -37,7 +37,6 @@ public class TabFragment extends BaseNoModelFragment<RefreshListBaseBinding> {
     public static TabFragment newInstance(String title, String hashId) {
         TabFragment fragment = new TabFragment();
         Bundle args = new Bundle();
-        args.putString("title", title);
         args.putString("hashId", hashId);
         fragment.setArguments(args);
         return fragment;
