@@ -51,7 +51,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void homeTabListsTagsAndOpensCategoryAndArticle() {
+    public void homeTabListsTagsAndOpensCategoryRowMoreAndArticle() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof HomeFragment);
         RecyclerView classify = activity.findViewById(R.id.rvHomeClassify);
@@ -66,6 +66,12 @@ public class HomeActivityTest {
         assertEquals(MovieListActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("artNature", MovieListActivity.movieListHashId);
         assertEquals("Nature", MovieListActivity.movieListTitle);
+
+        rows.getChildAt(0).findViewById(R.id.ivHomeLoveMore).performClick();
+        started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MovieListActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("artCity", MovieListActivity.movieListHashId);
+        assertEquals("City", MovieListActivity.movieListTitle);
 
         RecyclerView children = rows.getChildAt(0).findViewById(R.id.rvHomeLoveChild);
         children.getChildAt(1).performClick();

@@ -32,7 +32,7 @@ import stark.common.bean.StkTagBean;
 
 /**
  * Home tab: the article categories, a banner of the first article and each category's articles.
- * A category opens its paged list; an article opens in the web view.
+ * A category or a row's More opens its paged list; an article opens in the web view.
  */
 public class HomeFragment extends BaseNoModelFragment<HomeBaseBinding> {
 
@@ -55,6 +55,8 @@ public class HomeFragment extends BaseNoModelFragment<HomeBaseBinding> {
         loveAdapter = new LoveAdapter();
         mDataBinding.loveList.setAdapter(loveAdapter);
         loveAdapter.setOnItemClickListener(this);
+        loveAdapter.addChildClickViewIds(R.id.ivHomeLoveMore);
+        loveAdapter.setOnItemChildClickListener(this);
     }
 
     @Override
@@ -92,6 +94,10 @@ public class HomeFragment extends BaseNoModelFragment<HomeBaseBinding> {
         if (adapter instanceof TagAdapter) {
             MovieListActivity.movieListHashId = tagAdapter.getItem(position).getHashid();
             MovieListActivity.movieListTitle = tagAdapter.getItem(position).getAlias();
+            startActivity(MovieListActivity.class);
+        } else if (adapter instanceof LoveAdapter) {
+            MovieListActivity.movieListHashId = loveAdapter.getItem(position).getHashid();
+            MovieListActivity.movieListTitle = loveAdapter.getItem(position).getAlias();
             startActivity(MovieListActivity.class);
         } else if (adapter instanceof LoveChildAdapter) {
             StkResourceBean resource = ((LoveChildAdapter) adapter).getItem(position);

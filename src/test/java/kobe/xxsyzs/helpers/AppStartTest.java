@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 
 import java.io.FileOutputStream;
+import java.util.List;
 
 import flc.ast.HomeActivity;
 import flc.ast.fragment.HomeFragment;
@@ -26,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import stark.common.api.StkApi;
+import stark.common.bean.StkChildResourceBean;
 
 /**
  * The README's start: launches the manifest's launcher activity, settles the main looper and
@@ -41,8 +45,15 @@ public class AppStartTest {
         Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         TextView banner = activity.findViewById(R.id.tvHomeBannerTitle);
         RecyclerView rows = activity.findViewById(R.id.rvHomeLove);
-        Settle.until(() -> rows != null && rows.getChildCount() > 0
-                && ((RecyclerView) rows.getChildAt(0).findViewById(R.id.rvHomeLoveChild)).getChildCount() > 0);
+        // What the catalog in use answers: the home rows, and the first row's first article for the banner.
+        String[] first = new String[1];
+        int[] count = new int[1];
+        StkApi.getChildTagResourceList((HomeActivity) activity, "Aq1RtJkjX22", 1, 3, null, (success, msg, data) -> {
+            List<StkChildResourceBean> list = (List<StkChildResourceBean>) data;
+            count[0] = list.size();
+            first[0] = list.isEmpty() || list.get(0).getResource().isEmpty() ? "" : list.get(0).getResource().get(0).getName();
+        });
+        Settle.until(() -> first[0] != null && rows.getAdapter().getItemCount() == count[0]);
         View root = activity.getWindow().getDecorView();
         StringBuilder screen = new StringBuilder();
         print(root, screen);
@@ -60,7 +71,7 @@ public class AppStartTest {
         assertTrue(activity.findViewById(R.id.llHomeBottom).isShown());
         assertTrue(activity.findViewById(R.id.ivHome).isSelected());
         assertTrue(((HomeActivity) activity).getSupportFragmentManager().getFragments().get(0) instanceof HomeFragment);
-        assertEquals("Reading the city", banner.getText().toString());
+        assertEquals(first[0], banner.getText().toString());
     }
 
     private static void print(View view, StringBuilder out) {
