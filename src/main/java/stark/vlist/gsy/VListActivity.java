@@ -88,9 +88,10 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
         mViewModel.mLiveData.observe(this, new Observer<List>() {
             @Override
             public void onChanged(List videoBeans) {
-                // Null marks a failed load: the refresh spinner stops and load-more is marked
-                // failed, and mPage is left unchanged.
+                // Null marks a failed load: the refresh spinner stops, load-more is marked failed,
+                // and mPage steps back to the page that last loaded, so a retry asks again.
                 if (videoBeans == null) {
+                    mPage = Math.max(1, mPage - 1);
                     mDataBinding.refreshLayout.setRefreshing(false);
                     mAdapter.getLoadMoreModule().loadMoreFail();
                     Toast.makeText(mContext, "数据解析异常，请检测网络", Toast.LENGTH_SHORT).show();
@@ -114,7 +115,8 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
         mDataBinding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-
+                mPage = 1;
+                mViewModel.getVideoList(mPage, mPageSize);
             }
         });
 

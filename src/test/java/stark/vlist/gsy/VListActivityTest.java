@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import databinding.ItemVideoListBindingImpl;
@@ -30,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import stark.common.bean.StkResourceBean;
 
 import titlebar.TitleBar;
 
@@ -57,7 +60,7 @@ public class VListActivityTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void firstPageShowsTitlesAndLoadMoreAsksForNextPageOnlyWhenFull() {
+    public void firstPageShowsTitlesLoadMoreAsksForNextPageOnlyWhenFullAndPullReloadsPageOne() throws Exception {
         VListActivity activity = startWithFirstPage();
         RecyclerView rv = activity.findViewById(R.id.recyclerView);
         Settle.until(() -> rv.findViewHolderForAdapterPosition(0) != null);
@@ -74,10 +77,20 @@ public class VListActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, activity.mPage);
         assertEquals(25, activity.mAdapter.getData().size());
+
+        SwipeRefreshLayout refresh = activity.findViewById(R.id.refreshLayout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        Settle.until(() -> !refresh.isRefreshing());
+        assertEquals(1, activity.mPage);
+        assertEquals(20, activity.mAdapter.getData().size());
+        assertEquals("Video 1", ((StkResourceBean) activity.mAdapter.getData().get(0)).getName());
     }
 
     @Test
-    public void failedLoadMoreMarksFailAndToasts() throws Exception {
+    public void failedLoadMoreMarksFailToastsAndRetryAppendsNextPage() throws Exception {
         VListActivity activity = startWithFirstPage();
         File empty = tmp.newFile("catalog.json");
         Files.write(empty.toPath(), "{\"tags\": []}".getBytes("UTF-8"));
@@ -87,6 +100,11 @@ public class VListActivityTest {
         assertEquals(LoadMoreStatus.Fail, activity.mAdapter.getLoadMoreModule().getLoadMoreStatus());
         assertEquals(1, ShadowToast.shownToastCount());
         assertFalse(((SwipeRefreshLayout) activity.findViewById(R.id.refreshLayout)).isRefreshing());
+
+        System.clearProperty("stk.catalog");
+        loadMore(activity, 25);
+        assertEquals(2, activity.mPage);
+        assertEquals(LoadMoreStatus.End, activity.mAdapter.getLoadMoreModule().getLoadMoreStatus());
     }
 
     @Test
