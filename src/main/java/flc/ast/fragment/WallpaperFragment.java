@@ -103,10 +103,10 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                         return;
                     }
 
-                    // Advance only when the page returned at least 5 items, otherwise wrap. For
-                    // example, page 2 with 5 items leads to page 3, and page 2 with 4 items leads
+                    // Advance only when the page came back full (3 items), otherwise wrap. For
+                    // example, page 2 with 3 items leads to page 3, and page 3 with 2 items leads
                     // back to page 1.
-                    mPageMap.put(position, list.size() >= 5 ? (pageNum + 1) : 1);
+                    mPageMap.put(position, list.size() >= 3 ? (pageNum + 1) : 1);
                     mItem.setResource(list);
                     adapter.notifyItemChanged(position);
                 } else {

@@ -40,7 +40,7 @@ public class WallpaperFragmentTest {
     }
 
     @Test
-    public void rowRefreshShowsTheNextPageThenWraps() {
+    public void rowRefreshPagesThroughAllOfTheRowThenWraps() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView rows = openRows(activity);
         assertTrue(firstUrl(rows, 0).endsWith("/wp1.png"));
@@ -51,6 +51,10 @@ public class WallpaperFragmentTest {
         rows.getChildAt(0).findViewById(R.id.ivWallpaperRefresh).performClick();
         Settle.until(() -> firstUrl(rows, 0).endsWith("/wp4.png"));
         assertTrue(firstUrl(rows, 0).endsWith("/wp4.png"));
+        rows.getChildAt(0).findViewById(R.id.ivWallpaperRefresh).performClick();
+        Settle.until(() -> firstUrl(rows, 0).endsWith("/wp7.png"));
+        assertTrue(firstUrl(rows, 0).endsWith("/wp7.png"));
+        assertEquals(2, ((WallpaperAdapter) rows.getAdapter()).getItem(0).getResource().size());
         rows.getChildAt(0).findViewById(R.id.ivWallpaperRefresh).performClick();
         Settle.until(() -> firstUrl(rows, 0).endsWith("/wp1.png"));
         assertTrue(firstUrl(rows, 0).endsWith("/wp1.png"));
