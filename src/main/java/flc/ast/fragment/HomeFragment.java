@@ -91,13 +91,11 @@ public class HomeFragment extends BaseNoModelFragment<HomeBaseBinding> {
 
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        if (adapter instanceof TagAdapter) {
-            MovieListActivity.movieListHashId = tagAdapter.getItem(position).getHashid();
-            MovieListActivity.movieListTitle = tagAdapter.getItem(position).getAlias();
-            startActivity(MovieListActivity.class);
-        } else if (adapter instanceof LoveAdapter) {
-            MovieListActivity.movieListHashId = loveAdapter.getItem(position).getHashid();
-            MovieListActivity.movieListTitle = loveAdapter.getItem(position).getAlias();
+        if (adapter instanceof TagAdapter || adapter instanceof LoveAdapter) {
+            // A category and a home row are both tags.
+            StkTagBean tag = (StkTagBean) adapter.getItem(position);
+            MovieListActivity.movieListHashId = tag.getHashid();
+            MovieListActivity.movieListTitle = tag.getAlias();
             startActivity(MovieListActivity.class);
         } else if (adapter instanceof LoveChildAdapter) {
             StkResourceBean resource = ((LoveChildAdapter) adapter).getItem(position);
