@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.binding.HomeBaseBinding;
 import app.ui.binding.TagItemBinding;
 
 import flc.ast.activity.MovieListActivity;
@@ -53,7 +54,9 @@ public class HomeActivityTest {
     @Test
     public void homeTabListsTagsAndOpensCategoryRowMoreAndArticle() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof HomeFragment);
+        Fragment home = activity.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(home instanceof HomeFragment);
+        assertEquals(R.id.adContainer, ((HomeBaseBinding) DataBindingUtil.bind(home.getView())).adContainer.getId());
         RecyclerView classify = activity.findViewById(R.id.rvHomeClassify);
         RecyclerView rows = activity.findViewById(R.id.rvHomeLove);
         Settle.until(() -> classify.getChildCount() == 3 && rows.getChildCount() > 0

@@ -31,7 +31,7 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
       RelativeLayout adContainer, RelativeLayout container, CardView cvBanner, ImageView ivHomeBannerImage,
       RecyclerView rvHomeClassify, RecyclerView rvHomeLove, TypefaceTextView tvHomeBannerTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.adContainer = container;
+    this.adContainer = adContainer;
     this.bannerCard = cvBanner;
     this.bannerImage = ivHomeBannerImage;
     this.classifyList = rvHomeClassify;
