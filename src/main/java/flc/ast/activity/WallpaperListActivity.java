@@ -71,6 +71,8 @@ public class WallpaperListActivity extends BaseNoModelActivity<WallpaperListBase
                     if (page == 1) {
                         mDataBinding.refreshLayout.finishRefresh();
                     } else {
+                        // Step back, so the next load more asks for the failed page again.
+                        page--;
                         mDataBinding.refreshLayout.finishLoadMore();
                     }
                 }

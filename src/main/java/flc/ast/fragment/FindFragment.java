@@ -99,11 +99,13 @@ public class FindFragment extends BaseNoModelFragment<FindBaseBinding> {
                     }
 
                     // The listener below is added after the first tab is already selected, so it
-                    // never fires for that tab. Its background is set here by hand.
-                    LinearLayout tabItemBg =
-                            mDataBinding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabItemBg);
-                    //设置第一个tab的选中背景
-                    tabItemBg.setBackground(getResources().getDrawable(R.drawable.item_bg));
+                    // never fires for that tab. Its background is set here by hand, when there is one.
+                    if (mDataBinding.tabLayout.getTabCount() > 0) {
+                        LinearLayout tabItemBg =
+                                mDataBinding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tabItemBg);
+                        //设置第一个tab的选中背景
+                        tabItemBg.setBackground(getResources().getDrawable(R.drawable.item_bg));
+                    }
                     // Only the selected tab shows item_bg. Selecting a tab sets it, unselecting
                     // clears it, and reselecting leaves it unchanged.
                     TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {

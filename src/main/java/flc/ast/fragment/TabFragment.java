@@ -90,6 +90,10 @@ public class TabFragment extends BaseNoModelFragment<RefreshListBaseBinding> {
                     mDataBinding.refreshLayout.finishRefresh();
                 } else {
                     mDataBinding.refreshLayout.finishLoadMore();
+                    // Step back, so the next load more asks for the failed page again.
+                    if (!success) {
+                        page--;
+                    }
                 }
             }
         });

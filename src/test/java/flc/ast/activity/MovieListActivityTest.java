@@ -10,6 +10,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import kobe.xxsyzs.helpers.R;
 import kobe.xxsyzs.helpers.Settle;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,8 +21,13 @@ import android.widget.TextView;
 @RunWith(RobolectricTestRunner.class)
 public class MovieListActivityTest {
 
+    @After
+    public void clearCatalog() {
+        System.clearProperty("stk.catalog");
+    }
+
     @Test
-    public void firstPageThenNextPageAppended() {
+    public void firstPageThenAFailedNextPageIsAskedForAgainAndAppended() {
         MovieListActivity.movieListHashId = "artCity";
         MovieListActivity.movieListTitle = "City";
         MovieListActivity activity = Robolectric.buildActivity(MovieListActivity.class).setup().get();
@@ -31,6 +37,11 @@ public class MovieListActivityTest {
         assertEquals("City", ((TextView) activity.findViewById(R.id.tvMovieListTitle)).getText().toString());
         assertEquals(RefreshState.None, refresh.getState());
 
+        System.setProperty("stk.catalog", "missing.json");
+        refresh.autoLoadMore();
+        Settle.until(() -> Settle.toastText() != null && refresh.getState() == RefreshState.None);
+        assertEquals(10, list.getAdapter().getItemCount());
+        System.clearProperty("stk.catalog");
         refresh.autoLoadMore();
         Settle.until(() -> list.getAdapter().getItemCount() == 12 && refresh.getState() == RefreshState.None);
         assertEquals(12, list.getAdapter().getItemCount());

@@ -21,16 +21,29 @@ import flc.ast.HomeActivity;
 
 import font.FontCache;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import kobe.xxsyzs.helpers.R;
 import kobe.xxsyzs.helpers.Settle;
 
+import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FindFragmentTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @After
+    public void clearCatalog() {
+        System.clearProperty("stk.catalog");
+    }
 
     private static FindFragment openFind(HomeActivity activity) {
         activity.findViewById(R.id.ivFind).performClick();
@@ -67,7 +80,7 @@ public class FindFragmentTest {
     }
 
     @Test
-    public void tabListsItsTagsResourcesAndAppendsTheNextPage() {
+    public void tabListsItsTagsResourcesAndAsksAgainForAFailedNextPage() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View tab = openFind(activity).mFragments.get(0).getView();
         RecyclerView list = tab.findViewById(R.id.rvTabList);
@@ -75,10 +88,29 @@ public class FindFragmentTest {
         Settle.until(() -> list.getAdapter().getItemCount() == 10 && refresh.getState() == RefreshState.None);
         assertEquals(10, list.getAdapter().getItemCount());
 
+        System.setProperty("stk.catalog", "missing.json");
+        refresh.autoLoadMore();
+        Settle.until(() -> Settle.toastText() != null && refresh.getState() == RefreshState.None);
+        assertEquals(10, list.getAdapter().getItemCount());
+        System.clearProperty("stk.catalog");
         refresh.autoLoadMore();
         Settle.until(() -> list.getAdapter().getItemCount() == 12 && refresh.getState() == RefreshState.None);
         assertEquals(12, list.getAdapter().getItemCount());
         assertEquals(RefreshState.None, refresh.getState());
+    }
+
+    @Test
+    public void noChildTagsLeavesNoTabs() throws Exception {
+        File catalog = tmp.newFile("catalog.json");
+        Files.write(catalog.toPath(), "{\"tags\": [{\"hashid\": \"Aq1RtJkjX22\", \"children\": []}]}".getBytes("UTF-8"));
+        System.setProperty("stk.catalog", catalog.getPath());
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        activity.findViewById(R.id.ivFind).performClick();
+        Settle.until(() -> activity.findViewById(R.id.viewPager) != null
+                && ((ViewPager) activity.findViewById(R.id.viewPager)).getAdapter() != null);
+        assertEquals(0, ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabCount());
+        assertNull(Settle.toastText());
+        assertEquals(0, ((FindFragment) activity.getSupportFragmentManager().getFragments().get(1)).mFragments.size());
     }
 
     @Test

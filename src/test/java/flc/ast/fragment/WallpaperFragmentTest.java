@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import app.ui.adapter.WallpaperAdapter;
 
 import flc.ast.HomeActivity;
@@ -19,6 +22,7 @@ import flc.ast.activity.WallpaperListActivity;
 import kobe.xxsyzs.helpers.R;
 import kobe.xxsyzs.helpers.Settle;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperFragmentTest {
+
+    @After
+    public void clearCatalog() {
+        System.clearProperty("stk.catalog");
+    }
 
     private static RecyclerView openRows(HomeActivity activity) {
         activity.findViewById(R.id.ivArticle).performClick();
@@ -84,5 +93,24 @@ public class WallpaperFragmentTest {
         assertTrue(WallpaperDetailsActivity.wallpaperDetailsUrl.endsWith("/wp11.png"));
         list.findViewById(R.id.ivWallpaperListBack).performClick();
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void gridAsksAgainForAFailedNextPage() {
+        // The catalog's longest list, 25, fills more than one page of 18.
+        WallpaperListActivity.wallpaperListHashId = "vListVideos";
+        WallpaperListActivity list = Robolectric.buildActivity(WallpaperListActivity.class).setup().get();
+        RecyclerView grid = list.findViewById(R.id.rvWallpaperList);
+        SmartRefreshLayout refresh = list.findViewById(R.id.refresh);
+        Settle.until(() -> grid.getAdapter().getItemCount() == 18 && refresh.getState() == RefreshState.None);
+
+        System.setProperty("stk.catalog", "missing.json");
+        refresh.autoLoadMore();
+        Settle.until(() -> Settle.toastText() != null && refresh.getState() == RefreshState.None);
+        assertEquals(18, grid.getAdapter().getItemCount());
+        System.clearProperty("stk.catalog");
+        refresh.autoLoadMore();
+        Settle.until(() -> grid.getAdapter().getItemCount() == 25 && refresh.getState() == RefreshState.None);
+        assertEquals(25, grid.getAdapter().getItemCount());
     }
 }
