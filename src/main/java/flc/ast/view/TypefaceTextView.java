@@ -44,7 +44,7 @@ public class TypefaceTextView extends AppCompatTextView {
                     }
                 }
             }
-            typedArray.recycle();
         }
+        typedArray.recycle();
     }
 }
