@@ -37,14 +37,7 @@ public class MovieListActivityTest {
         assertEquals("City", ((TextView) activity.findViewById(R.id.tvMovieListTitle)).getText().toString());
         assertEquals(RefreshState.None, refresh.getState());
 
-        System.setProperty("stk.catalog", "missing.json");
-        refresh.autoLoadMore();
-        Settle.until(() -> Settle.toastText() != null && refresh.getState() == RefreshState.None);
-        assertEquals(10, list.getAdapter().getItemCount());
-        System.clearProperty("stk.catalog");
-        refresh.autoLoadMore();
-        Settle.until(() -> list.getAdapter().getItemCount() == 12 && refresh.getState() == RefreshState.None);
-        assertEquals(12, list.getAdapter().getItemCount());
+        Settle.failThenLoadMore(refresh, list, 12);
         assertEquals(RefreshState.None, refresh.getState());
     }
 

@@ -88,14 +88,7 @@ public class FindFragmentTest {
         Settle.until(() -> list.getAdapter().getItemCount() == 10 && refresh.getState() == RefreshState.None);
         assertEquals(10, list.getAdapter().getItemCount());
 
-        System.setProperty("stk.catalog", "missing.json");
-        refresh.autoLoadMore();
-        Settle.until(() -> Settle.toastText() != null && refresh.getState() == RefreshState.None);
-        assertEquals(10, list.getAdapter().getItemCount());
-        System.clearProperty("stk.catalog");
-        refresh.autoLoadMore();
-        Settle.until(() -> list.getAdapter().getItemCount() == 12 && refresh.getState() == RefreshState.None);
-        assertEquals(12, list.getAdapter().getItemCount());
+        Settle.failThenLoadMore(refresh, list, 12);
         assertEquals(RefreshState.None, refresh.getState());
     }
 

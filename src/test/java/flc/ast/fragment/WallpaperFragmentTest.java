@@ -104,13 +104,6 @@ public class WallpaperFragmentTest {
         SmartRefreshLayout refresh = list.findViewById(R.id.refresh);
         Settle.until(() -> grid.getAdapter().getItemCount() == 18 && refresh.getState() == RefreshState.None);
 
-        System.setProperty("stk.catalog", "missing.json");
-        refresh.autoLoadMore();
-        Settle.until(() -> Settle.toastText() != null && refresh.getState() == RefreshState.None);
-        assertEquals(18, grid.getAdapter().getItemCount());
-        System.clearProperty("stk.catalog");
-        refresh.autoLoadMore();
-        Settle.until(() -> grid.getAdapter().getItemCount() == 25 && refresh.getState() == RefreshState.None);
-        assertEquals(25, grid.getAdapter().getItemCount());
+        Settle.failThenLoadMore(refresh, grid, 25);
     }
 }

@@ -1,10 +1,16 @@
 package kobe.xxsyzs.helpers;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,5 +42,18 @@ public final class Settle {
             return ShadowToast.getTextOfLatestToast();
         }
         return ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** One load more fails (no catalog) and keeps the list; the next one, with the catalog, brings it to expected items. */
+    public static void failThenLoadMore(SmartRefreshLayout refresh, RecyclerView list, int expected) {
+        int before = list.getAdapter().getItemCount();
+        System.setProperty("stk.catalog", "missing.json");
+        refresh.autoLoadMore();
+        until(() -> toastText() != null && refresh.getState() == RefreshState.None);
+        assertEquals(before, list.getAdapter().getItemCount());
+        System.clearProperty("stk.catalog");
+        refresh.autoLoadMore();
+        until(() -> list.getAdapter().getItemCount() == expected && refresh.getState() == RefreshState.None);
+        assertEquals(expected, list.getAdapter().getItemCount());
     }
 }
