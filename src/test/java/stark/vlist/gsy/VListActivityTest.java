@@ -14,9 +14,7 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 
 import databinding.ItemVideoListBindingImpl;
 
@@ -24,9 +22,7 @@ import kobe.xxsyzs.helpers.R;
 import kobe.xxsyzs.helpers.Settle;
 
 import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,9 +34,6 @@ import titlebar.TitleBar;
 
 @RunWith(RobolectricTestRunner.class)
 public class VListActivityTest {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-
     @After
     public void clearCatalog() {
         System.clearProperty("stk.catalog");
@@ -90,11 +83,9 @@ public class VListActivityTest {
     }
 
     @Test
-    public void failedLoadMoreMarksFailToastsAndRetryAppendsNextPage() throws Exception {
+    public void failedLoadMoreMarksFailToastsAndRetryAppendsNextPage() {
         VListActivity activity = startWithFirstPage();
-        File empty = tmp.newFile("catalog.json");
-        Files.write(empty.toPath(), "{\"tags\": []}".getBytes("UTF-8"));
-        System.setProperty("stk.catalog", empty.getPath());
+        System.setProperty("stk.catalog", "missing.json");
 
         loadMore(activity, 20);
         assertEquals(LoadMoreStatus.Fail, activity.mAdapter.getLoadMoreModule().getLoadMoreStatus());
