@@ -9,23 +9,23 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import styleable.TypefaceAttrs;
-
 import font.FontCache;
 import font.FontLoadTask;
+
+import kobe.xxsyzs.helpers.R;
 
 import stark.common.basic.utils.RxUtil;
 
 /**
- * TextView that picks its font from the first styleable attribute. Only "textLight" is handled;
+ * TextView that picks its font from its textType attribute. Only "textLight" is handled;
  * any other value keeps the default typeface.
  */
 public class TypefaceTextView extends AppCompatTextView {
 
     public TypefaceTextView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, TypefaceAttrs.ATTRS);
-        String name = typedArray.getString(0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TypefaceTextView);
+        String name = typedArray.getString(R.styleable.TypefaceTextView_textType);
         if (name != null) {
             if (name.equals("textLight")) {
                 String fontPath = "fonts/light.ttf";
