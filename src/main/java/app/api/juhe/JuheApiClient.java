@@ -1,5 +1,7 @@
 package app.api.juhe;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import json.JsonUtils;
 
 import okhttp3.OkHttpClient;
@@ -66,7 +68,7 @@ public class JuheApiClient extends BaseApiSub {
      * Parses the raw JSON string into clz and hands back the whole parsed object. Success means
      * error_code 0.
      */
-    public static <T extends JhRetBean> void requestTyped(androidx.lifecycle.LifecycleOwner lifecycleOwner,
+    public static <T extends JhRetBean> void requestTyped(LifecycleOwner lifecycleOwner,
                                                           String consName, String type, Class<T> clz,
                                                           StkResultCallback<T> callback) {
         BaseApi.handleObservable(lifecycleOwner,((JuheApi) instance.getApiService())
