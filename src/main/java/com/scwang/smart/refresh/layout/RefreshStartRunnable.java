@@ -6,8 +6,6 @@ import android.animation.ValueAnimator;
 
 import com.scwang.smart.refresh.layout.util.SmartUtil;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 // Pulls the header down to the refresh height, then switches the layout to refreshing.
