@@ -5,9 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
- * The list type of a result's data array, made for the ListResultObserver that parses it.
+ * The list type of a result's data array, which ListResultObserver parses.
  */
 public class ListResultTypeToken extends TypeToken<List<Object>> {
-    public ListResultTypeToken(ListResultObserver observer) {
-    }
 }

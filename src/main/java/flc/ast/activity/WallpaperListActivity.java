@@ -53,7 +53,7 @@ public class WallpaperListActivity extends BaseNoModelActivity<WallpaperListBase
      * and finishes refresh; later pages append and finish load-more. A failure shows a toast and
      * still finishes whichever action was running.
      */
-    private void getMovieListData() {
+    private void getWallpaperListData() {
         StkApi.getTagResourceList(this, wallpaperListHashId, page, 18, null, new StkResultCallback() {
             @Override
             public void onResult(boolean success, String msg, Object result) {
@@ -106,14 +106,14 @@ public class WallpaperListActivity extends BaseNoModelActivity<WallpaperListBase
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh starts again at the first page, so the results replace the grid.
                 page = 1;
-                getMovieListData();
+                getWallpaperListData();
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page number advances before the request, and its result is appended.
                 page++;
-                getMovieListData();
+                getWallpaperListData();
             }
         });
     }
