@@ -35,7 +35,7 @@ public class ListResultObserver implements BaseApi.IObserverCallback {
                     try {
                         JSONObject joRes = new JSONObject(sres);
                         String listJsonStr = joRes.getJSONArray("data").toString();
-                        list = (List) JsonUtils.fromJsonType(listJsonStr, new ListResultTypeToken().getType());
+                        list = JsonUtils.fromJsonType(listJsonStr, new ListResultTypeToken().getType());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

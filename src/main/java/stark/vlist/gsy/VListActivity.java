@@ -3,7 +3,6 @@ package stark.vlist.gsy;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
-import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
 import java.util.List;
 
@@ -189,7 +187,7 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
                     // scrolled outside the visible range and no view with full_id is in the
                     // content view. notifyItemChanged then rebinds that row.
                     if (VideoManager.instance().playTag.equals("VListAdapter") && (position < firstVisible || position > lastVisible)) {
-                        boolean full = null != (GSYVideoPlayer) ((ViewGroup) CommonUtil.scanForActivity(VListActivity.this).findViewById(android.R.id.content)).findViewById(R.id.full_id);
+                        boolean full = null != CommonUtil.scanForActivity(VListActivity.this).findViewById(android.R.id.content).findViewById(R.id.full_id);
                         if (!full) {
                             VideoManager.releaseAllVideos();
                             mAdapter.notifyItemChanged(position);
