@@ -23,12 +23,12 @@ import app.ui.binding.PreviewDesktopBindingImpl;
 import app.ui.binding.PreviewLockScreenBinding;
 import app.ui.binding.RefreshListBinding;
 import app.ui.binding.ResourceItemBinding;
-import app.ui.binding.ResourceItemBinding2;
 import app.ui.binding.ResourceRowBinding;
 import app.ui.binding.RoundImageItemBinding;
 import app.ui.binding.SettingBinding;
 import app.ui.binding.TagItemBinding;
 import app.ui.binding.WallpaperBinding;
+import app.ui.binding.WallpaperChildBinding;
 import app.ui.binding.WallpaperDetailsBinding;
 import app.ui.binding.WallpaperListBinding;
 
@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(R.layout.item_static_collection, "item_static_collection", RoundImageItemBinding::new);
         put(R.layout.item_tab, "item_tab", ResourceRowBinding::new);
         put(R.layout.item_wallpaper, "item_wallpaper", WallpaperBinding::new);
-        put(R.layout.item_wallpaper_child, "item_wallpaper_child", ResourceItemBinding2::new);
+        put(R.layout.item_wallpaper_child, "item_wallpaper_child", WallpaperChildBinding::new);
     }
 
     @Override

@@ -17,17 +17,17 @@ import stark.common.bean.StkResourceBean;
  * Item binding that loads a resource's image into a rounded thumbnail whenever the resource
  * variable is set.
  */
-public class ResourceItemBinding2 extends BaseResourceBinding {
+public class WallpaperChildBinding extends BaseResourceBinding {
 
   public final RoundImageView thumbImage;
 
-  public ResourceItemBinding2(DataBindingComponent bindingComponent, View root) {
+  public WallpaperChildBinding(DataBindingComponent bindingComponent, View root) {
     // 2 slots and no id map: slot 0 is the root layout and slot 1 the thumbnail, both found
     // through their binding tags.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
   }
 
-  private ResourceItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private WallpaperChildBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, 2);
     ((LinearLayout) bindings[0]).setTag(null);
     this.thumbImage = (RoundImageView) bindings[1];
