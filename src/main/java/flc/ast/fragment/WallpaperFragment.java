@@ -85,9 +85,9 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
     private void handleClickRefresh(WallpaperAdapter adapter, int position) {
         // A row that has never been refreshed asks for page 2.
         int pageNum = mPageMap.get(position) != null ? mPageMap.get(position) : 2;
-        StkChildResourceBean mItem = adapter.getItem(position);
+        StkChildResourceBean item = adapter.getItem(position);
 
-        StkApi.getTagResourceList(WallpaperFragment.this, "https://content.example/resource/getTagResourceList/" + mItem.getHashid(), StkApi.createParamMap(pageNum, 3), new StkResultCallback() {
+        StkApi.getTagResourceList(WallpaperFragment.this, "https://content.example/resource/getTagResourceList/" + item.getHashid(), StkApi.createParamMap(pageNum, 3), new StkResultCallback() {
             @Override
             public void onResult(boolean success, String msg, Object data) {
                 List list = (List) data;
@@ -107,7 +107,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                     // example, page 2 with 3 items leads to page 3, and page 3 with 2 items leads
                     // back to page 1.
                     mPageMap.put(position, list.size() >= 3 ? (pageNum + 1) : 1);
-                    mItem.setResource(list);
+                    item.setResource(list);
                     adapter.notifyItemChanged(position);
                 } else {
                     ToastUtils.showShort(msg);
